@@ -1,0 +1,33 @@
+package kids.afor.flashcards.abc.abcflashcardsforkids.Activity;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
+
+import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterAragment;
+import kids.afor.flashcards.abc.abcflashcardsforkids.R;
+
+/**
+ * Hosts LatterAragment in the latter_layout container once the activity's own layout is set.
+ */
+public class LatterActivity1 extends AppCompatActivity {
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_latter1);
+
+
+        LatterAragment fragment = new LatterAragment();
+        FragmentTransaction fragmentTransaction =
+                getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.latter_layout, fragment);
+        // With this back-stack entry, the first Back press removes the fragment and leaves the
+        // empty container; only a second press finishes the activity.
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
+
+    }
+}
