@@ -5,10 +5,10 @@ set -euo pipefail
 target=$1 framework=$2
 base=$(dirname "$target")
 rm -rf "$target/aars/unpacked" "$target/generated-sources/r"
-mkdir -p "$target/aars/unpacked" "$target/classes" "$target/test-classes" "$target/generated-sources/r"
+mkdir -p "$target/aars/unpacked" "$target/classes" "$target/test-aar-classes" "$target/generated-sources/r"
 res_args=() packages=()
 for scope in main test; do
-  out=$target/classes; [ "$scope" = test ] && out=$target/test-classes
+  out=$target/classes; [ "$scope" = test ] && out=$target/test-aar-classes
   for aar in "$target/aars/$scope"/*.aar; do
     [ -e "$aar" ] || continue
     [ "$scope" = test ] && [ -e "$target/aars/main/$(basename "$aar")" ] && continue
