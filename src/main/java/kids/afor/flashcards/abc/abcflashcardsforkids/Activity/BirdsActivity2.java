@@ -141,8 +141,8 @@ public class BirdsActivity2 extends AppCompatActivity implements TextToSpeech.On
                 // The finger moved left, so advance to the next card.
                 if (initialX > finalX)
                 {
-                    // At child index 9 a left swipe is ignored entirely: no flip and no speech.
-                    if (viewFlipper.getDisplayedChild() == 9)
+                    // At child index 8, the last card, a left swipe is ignored entirely: no flip and no speech.
+                    if (viewFlipper.getDisplayedChild() == 8)
                         Log.e("mViewFlipper. ", "getDisplayedChild " + viewFlipper.getDisplayedChild());
                     else if ((initialX - finalX) > 30) {
 

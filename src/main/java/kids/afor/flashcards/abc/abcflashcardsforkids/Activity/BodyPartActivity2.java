@@ -138,8 +138,8 @@ public class BodyPartActivity2 extends AppCompatActivity implements TextToSpeech
                 float finalX = touchevent.getX();
                 // Start X greater than end X means the finger moved left, which steps forward.
                 if (initialX > finalX) {
-                    // Forward swiping stops while child 9 is showing.
-                    if (part_view.getDisplayedChild() == 9) {
+                    // Forward swiping stops while child 11, the last page, is showing.
+                    if (part_view.getDisplayedChild() == 11) {
                         Log.e("mViewFlipper. ", "getDisplayedChild "+ part_view.getDisplayedChild());
                     } else {
                         // Movements of 30 px or less only repeat the current word.
@@ -166,9 +166,7 @@ public class BodyPartActivity2 extends AppCompatActivity implements TextToSpeech
                     // No backward step is taken from the first page.
                     if (part_view.getDisplayedChild() == 0) {
                     } else {
-                        // initialX is less than finalX, so this difference is always negative and
-                        // every rightward move steps back.
-                        if (initialX - finalX < 30) {
+                        if (finalX - initialX > 30) {
                             number1 = part_view.getDisplayedChild();
                             number2 = "left";
 

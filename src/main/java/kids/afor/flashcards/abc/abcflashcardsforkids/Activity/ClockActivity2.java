@@ -222,7 +222,7 @@ public class ClockActivity2 extends AppCompatActivity implements TextToSpeech.On
                     if (clock_view.getDisplayedChild() == 0)
                         break;
                     else {
-                        if ((initialX - finalX)<30)
+                        if ((finalX - initialX)>30)
                         {
                             // The index is stored before showPrevious, and speakOut maps stored
                             // index n in the "left" branch to page n - 1. From index 3 ("4

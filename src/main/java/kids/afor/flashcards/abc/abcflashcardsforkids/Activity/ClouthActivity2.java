@@ -231,7 +231,7 @@ public class ClouthActivity2 extends AppCompatActivity implements TextToSpeech.O
             switch (number) {
 
                 case 0:
-                    latter_name = "JACKETL";
+                    latter_name = "JACKET";
                     tts.speak(latter_name, TextToSpeech.QUEUE_FLUSH, null);
                     break;
                 case 1:
@@ -278,7 +278,7 @@ public class ClouthActivity2 extends AppCompatActivity implements TextToSpeech.O
                     tts.speak(latter_name, TextToSpeech.QUEUE_FLUSH, null);
                     break;
                 case 2:
-                    latter_name = "JACKETL";
+                    latter_name = "JACKET";
                     tts.speak(latter_name, TextToSpeech.QUEUE_FLUSH, null);
                     break;
                 case 3:

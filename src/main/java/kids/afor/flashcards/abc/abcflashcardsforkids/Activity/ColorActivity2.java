@@ -205,7 +205,7 @@ public class ColorActivity2 extends AppCompatActivity implements TextToSpeech.On
                         // On the first card a rightward swipe does nothing and says nothing.
                         if (viewFlipper.getDisplayedChild() == 0) {}
                         else {
-                            if ((initialX - finalX) < 30) {
+                            if ((finalX - initialX) > 30) {
                                 // The index is saved before showPrevious, so the left table is
                                 // shifted down by one. Child 2 says "GREEN", which is card 1.
                                 number1 = viewFlipper.getDisplayedChild();

@@ -161,7 +161,7 @@ public class DayActivity2 extends AppCompatActivity implements TextToSpeech.OnIn
                     // The first card has no previous card, so the method returns without speaking.
                     if (viewFlipper.getDisplayedChild() == 0) {
                         return false;
-                    } else if ((initialX - finalX) < 30) {
+                    } else if ((finalX - initialX) > 30) {
                         // This is the index before showPrevious. The "left" table maps k to day
                         // k-1: child 3 (THURSDAY) gives "WEDNESDAY".
                         number1 = this.viewFlipper.getDisplayedChild();

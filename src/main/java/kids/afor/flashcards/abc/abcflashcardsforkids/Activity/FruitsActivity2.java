@@ -140,7 +140,7 @@ public class FruitsActivity2 extends AppCompatActivity implements TextToSpeech.O
                 float finalX = touchevent.getX();
                 if (initialX > finalX) {
 
-                    if (viewFlipper.getDisplayedChild() == 11) {
+                    if (viewFlipper.getDisplayedChild() == 13) {
                         Log.e("mViewFlipper. ", "getDisplayedChild " + viewFlipper.getDisplayedChild());
                         break;
                     }
@@ -178,7 +178,7 @@ public class FruitsActivity2 extends AppCompatActivity implements TextToSpeech.O
 
                     // if left to right swipe on screen
                     // show the previous view
-                    if ((initialX - finalX) < 30) {
+                    if ((finalX - initialX) > 30) {
                         // Read before showPrevious. The "left" table is shifted one behind
                         // fruits_name (2 says "BANANA"), so it names the page being returned to.
                         number1 = viewFlipper.getDisplayedChild();

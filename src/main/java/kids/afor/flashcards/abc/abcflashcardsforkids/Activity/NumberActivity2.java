@@ -196,7 +196,7 @@ public class NumberActivity2 extends AppCompatActivity implements TextToSpeech.O
                     if (viewFlipper.getDisplayedChild() == 0)
                         break;
 
-                    if (initialX - finalX < 30) {
+                    if (finalX - initialX > 30) {
 
                         // Saved before showPrevious. speakOut says the card at number1 - 1, so
                         // leaving index 3 says THREE.
