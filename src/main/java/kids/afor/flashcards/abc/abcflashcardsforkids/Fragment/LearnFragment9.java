@@ -59,6 +59,7 @@ public class LearnFragment9 extends Fragment implements View.OnClickListener,Tex
         // Engine setup is asynchronous. The question is only read aloud once onInit reports
         // success.
         tts = new TextToSpeech(getActivity(), this);
+        makes19=0; // a new showing starts unmarked, so an earlier round's mark is not counted again
 
         qus_tv9=(TextView)view.findViewById(R.id.qus_tv9);
         option91=(ImageView)view.findViewById(R.id.option91);
