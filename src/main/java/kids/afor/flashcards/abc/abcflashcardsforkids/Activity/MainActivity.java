@@ -6,7 +6,6 @@ import android.provider.Settings;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
 
 import kids.afor.flashcards.abc.abcflashcardsforkids.APIinterface.ApiInterface;
 import kids.afor.flashcards.abc.abcflashcardsforkids.Model.KidsResponce;
@@ -33,14 +32,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Button main_advanced = (Button) findViewById(R.id.main_advanced);
-        main_advanced.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent a = new Intent(MainActivity.this, AdvMenuActivity.class);
-                startActivity(a);
-            }
-        });
+        open(R.id.main_category, CategoryMenuActivity.class);
+        open(R.id.main_advanced, AdvMenuActivity.class);
 
         deviceid = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         Retrofit retrofit = new Retrofit.Builder()
@@ -49,6 +42,16 @@ public class MainActivity extends AppCompatActivity {
                 .build();
         apiInterface = retrofit.create(ApiInterface.class);
         checkStatus();
+    }
+
+    // Each entry opens its menu above this screen.
+    private void open(int id, final Class<?> screen) {
+        findViewById(id).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, screen));
+            }
+        });
     }
 
     // A device the server does not know yet is registered unpaid; either answer sets app_status.
