@@ -124,6 +124,12 @@ public class DecksTest {
         swipe(a, 200); // at the last card: no move, no speech
         assertEquals(cards - 1, flipper.getDisplayedChild());
         assertEquals(said, spoken().size());
+
+        swipe(a, -30); // too short to go back: stays and repeats the name
+        assertEquals(cards - 1, flipper.getDisplayedChild());
+        swipe(a, -31);
+        assertEquals(cards - 2, flipper.getDisplayedChild());
+        assertEquals(name(flipper), spoken().get(said + 1));
     }
 
     List<String> spoken() {

@@ -141,7 +141,7 @@ public class AnimalsActivity1 extends AppCompatActivity implements  TextToSpeech
                     if (view_flipper_animation.getDisplayedChild() == 0)
                         break;
 
-                    if ((initialX - finalX) <30) {
+                    if ((finalX - initialX) > 30) {
                         // Saved before showPrevious; the backward table maps index i to the animal
                         // at i - 1: from child 2, number1 is 2 and speakOut says BEAR.
                         number1 = view_flipper_animation.getDisplayedChild();

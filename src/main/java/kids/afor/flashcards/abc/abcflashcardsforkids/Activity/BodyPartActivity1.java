@@ -128,9 +128,7 @@ public class BodyPartActivity1 extends AppCompatActivity implements TextToSpeech
                     // No backward step is taken from the first child.
                     if (view_flipper_bodypart.getDisplayedChild() == 0) {
                     } else {
-                        // initialX is less than finalX here, so the difference is always negative
-                        // and any rightward move, however short, steps back.
-                        if (initialX - finalX < 30) {
+                        if (finalX - initialX > 30) {
                             number1 = view_flipper_bodypart.getDisplayedChild();
                             number2 = "left";
                             Animation anim = AnimationUtils.loadAnimation(mContext, R.anim.in_from_left);

@@ -151,7 +151,7 @@ public class ClouthActivity1 extends AppCompatActivity implements TextToSpeech.O
                     if (view_flipper_clouth.getDisplayedChild() == 0)
                         break;
                     else {
-                        if ((initialX - finalX) < 30) {
+                        if ((finalX - initialX) > 30) {
                             // The index is stored before showPrevious, and the "left" branch
                             // speaks the item at n - 1. From index 3, for example, it says
                             // "BLAZER".

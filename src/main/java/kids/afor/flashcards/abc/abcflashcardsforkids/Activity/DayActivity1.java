@@ -148,7 +148,7 @@ public class DayActivity1 extends AppCompatActivity implements TextToSpeech.OnIn
                         // On the first day a rightward swipe does nothing and says nothing.
                         if (view_flipper_day.getDisplayedChild() == 0) {}
                         else {
-                            if ((initialX - finalX) < 30) {
+                            if ((finalX - initialX) > 30) {
                                 // The index is saved before showPrevious, so the left table names
                                 // the previous day: child 2 says "TUESDAY" and child 1 says
                                 // "MONDAY".

@@ -158,7 +158,7 @@ public class FruitsActivitya extends AppCompatActivity implements TextToSpeech.O
 
                     // if left to right swipe on screen
                     // show the previous view
-                    if ((initialX - finalX) < 30) {
+                    if ((finalX - initialX) > 30) {
                         // Read before showPrevious. The "left" table is one behind (2 says
                         // "BANANA"), naming the page being returned to.
                         number1 = view_flipper_fruits.getDisplayedChild();

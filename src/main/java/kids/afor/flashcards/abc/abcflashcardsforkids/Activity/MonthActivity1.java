@@ -141,7 +141,7 @@ public class MonthActivity1 extends AppCompatActivity implements TextToSpeech.On
                     }
 
                         else{
-                            if (initialX - finalX < 30) {
+                            if (finalX - initialX > 30) {
 
                             // Captured before showPrevious. speakOut maps it one back: number1 2
                             // speaks "FEBRUARY".

@@ -158,7 +158,7 @@ public class MusicActivity1 extends AppCompatActivity implements TextToSpeech.On
                     // On the first card a right swipe does nothing.
                     if (view_flipper_music.getDisplayedChild() != 0)
                     {
-                        if ((initialX - finalX) < 30) {
+                        if ((finalX - initialX) > 30) {
                             // Stored before showPrevious. The left table maps the index being left
                             // to the previous card's name, so leaving child 3 speaks FLUTE.
                             number1 = view_flipper_music.getDisplayedChild();

@@ -158,7 +158,7 @@ public class NumberActivity1 extends AppCompatActivity implements TextToSpeech.O
                     // On the first card a right swipe does nothing.
                     if (view_flipper_number.getDisplayedChild() != 0)
                     {
-                        if ((initialX - finalX) < 30) {
+                        if ((finalX - initialX) > 30) {
                             // Stored before showPrevious. Leaving child 3 speaks THREE, the word
                             // on child 2.
                             number1 = view_flipper_number.getDisplayedChild();

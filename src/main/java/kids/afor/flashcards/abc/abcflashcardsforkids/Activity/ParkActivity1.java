@@ -158,7 +158,7 @@ public class ParkActivity1 extends AppCompatActivity implements TextToSpeech.OnI
                     if (view_flipper_park.getDisplayedChild() == 0)
                         break;
 
-                    if (initialX - finalX < 30) {
+                    if (finalX - initialX > 30) {
 
                         // speakOut says the card at number1 - 1, so leaving index 2 says SEESAW.
                         number1 = view_flipper_park.getDisplayedChild();

@@ -154,10 +154,8 @@ public class VerbActivity1 extends AppCompatActivity implements TextToSpeech.OnI
                     if (view_flipper_verb.getDisplayedChild() == 0) {
                         break;
                     }else {
-                        // Here initialX < finalX, so diff is negative and every rightward move,
-                        // however short, goes back a card.
                         float diff = initialX - finalX;
-                        if (diff < 30) {
+                        if (diff < -30) {
                             // The index is saved before showPrevious, so speakOut says the word
                             // one card behind. Index 2 gives "RUN" for card 1.
                             number1 = view_flipper_verb.getDisplayedChild();
