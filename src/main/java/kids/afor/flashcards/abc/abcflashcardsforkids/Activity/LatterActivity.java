@@ -13,6 +13,7 @@ import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterBFragment;
 import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterCFragment;
 import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterDFragment;
 import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterEFragment;
+import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.*;
 import kids.afor.flashcards.abc.abcflashcardsforkids.R;
 
 /**
@@ -62,8 +63,14 @@ public class LatterActivity extends AppCompatActivity {
                     return (LatterEFragment.newInstance("E e",R.drawable.elephant1,"E","Elephant"));
 
             }
-            // Every position from 6 through 26 reaches this line and gets null.
-            return null;
+            // Pages 6 to 26 are F to Z, the fragments that hold their own letter and picture.
+            Fragment[] letters = {new LatterFFragment(), new LatterGFragment(), new LatterHFragment(),
+                    new LatterIFragment(), new LatterJFragment(), new LatterKFragment(), new LatterLFragment(),
+                    new LatterMFragment(), new LatterNFragment(), new LatterOFragment(), new LatterPFragment(),
+                    new LatterQFragment(), new LatterRFragment(), new LatterSFragment(), new LatterTFragment(),
+                    new LatterUFragment(), new LatterVFragment(), new LatterWFragment(), new LatterXFragment(),
+                    new LatterYFragment(), new LatterZFragment()};
+            return letters[pos - 6];
         }
 
         @Override
