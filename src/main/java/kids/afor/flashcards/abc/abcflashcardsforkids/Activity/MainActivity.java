@@ -32,6 +32,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
+        open(R.id.main_alphabet, LatterActivity5.class);
         open(R.id.main_category, CategoryMenuActivity.class);
         open(R.id.main_advanced, AdvMenuActivity.class);
 
