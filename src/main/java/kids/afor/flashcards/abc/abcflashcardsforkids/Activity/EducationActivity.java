@@ -38,8 +38,7 @@ public class EducationActivity extends AppCompatActivity {
 
         @Override
         public Fragment getItem(int position) {
-            // Positions 0-8 have their own case. With getCount at 10, position 9 comes from the
-            // default case.
+            // Positions 0-8 have their own case, one per page that getCount allows.
             switch (position) {
 
                 case 0:
@@ -68,8 +67,8 @@ public class EducationActivity extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            // Bounds the pages to positions 0-9. A new card needs both a case and a larger count.
-            return 10;
+            // Bounds the pages to positions 0-8. A new card needs both a case and a larger count.
+            return 9;
         }
     }
 }

@@ -1,9 +1,11 @@
 package kids.afor.flashcards.abc.abcflashcardsforkids.Activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
+import android.view.View;
 
 import kids.afor.flashcards.abc.abcflashcardsforkids.APIinterface.ApiInterface;
 import kids.afor.flashcards.abc.abcflashcardsforkids.Model.KidsResponce;
@@ -29,6 +31,14 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+
+        findViewById(R.id.main_picture_cards).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(MainActivity.this, CategoryActivity.class);
+                startActivity(intent);
+            }
+        });
 
         deviceid = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         Retrofit retrofit = new Retrofit.Builder()
