@@ -34,6 +34,7 @@ public class MainActivity extends AppCompatActivity {
 
         open(R.id.main_alphabet, LatterActivity5.class);
         open(R.id.main_category, CategoryMenuActivity.class);
+        open(R.id.main_picture_cards, CategoryActivity.class);
         open(R.id.main_advanced, AdvMenuActivity.class);
 
         deviceid = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
