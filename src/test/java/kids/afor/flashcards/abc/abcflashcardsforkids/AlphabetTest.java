@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 import kids.afor.flashcards.abc.abcflashcardsforkids.Activity.*;
 import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.FragmentViewPager;
 import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterAragment;
+import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterPageFragment;
 import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterZFragment;
 
 import static org.junit.Assert.*;
@@ -149,7 +150,7 @@ public class AlphabetTest {
             assertNotNull("page " + p, page(a, R.id.pager, p).getView());
         }
         assertTrue(page(a, R.id.pager, 26) instanceof LatterZFragment);
-        a.findViewById(R.id.right_z).performClick();      // the arrows open the chain over the pager
+        a.findViewById(R.id.right_latter).performClick();      // the arrows open the chain over the pager
         frame();
         assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.latter_layout) instanceof LatterAragment);
     }
@@ -163,6 +164,7 @@ public class AlphabetTest {
             Fragment f = a.getSupportFragmentManager().findFragmentById(R.id.latter_layout);
             assertEquals(i % 26 == 0 ? "LatterAragment" : "Latter" + letter + "Fragment", f.getClass().getSimpleName());
             View v = f.getView();
+            if (f instanceof LatterPageFragment) l = "latter";  // the pages that share one shape
             find(a, v, "sound_" + l).performClick();
             assertEquals(letter, said(f));
             find(a, v, "image_" + l).performClick();
@@ -176,7 +178,7 @@ public class AlphabetTest {
         find(a, a.findViewById(R.id.latter_layout), "left_a").performClick();
         frame();
         assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.latter_layout) instanceof LatterZFragment);
-        a.findViewById(R.id.homeZ_btn).performClick();
+        a.findViewById(R.id.home_latter).performClick();
         assertTrue(a.isFinishing());
     }
 
