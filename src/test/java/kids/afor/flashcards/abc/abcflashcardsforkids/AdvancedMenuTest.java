@@ -114,27 +114,41 @@ public class AdvancedMenuTest {
         assertEquals(2 * w, flow.getScrollX());
     }
 
-    @Test
-    public void countingRoundEndsInScoreOutOfTen() {
+    /** Opens the counting quiz and answers {@code questions}, the first {@code right} rightly. */
+    static CountingActivity count(int questions, int right) {
         CountingActivity a = Robolectric.buildActivity(CountingActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         int[] opts = {R.id.count_opt1, R.id.count_opt2, R.id.count_opt3, R.id.count_opt4};
-        for (int q = 0; q < 10; q++) {
+        for (int q = 0; q < questions; q++) {
             String shown = String.valueOf(((GridLayout) a.findViewById(R.id.count_pics)).getChildCount());
             for (int id : opts) {
                 Button b = (Button) a.findViewById(id);
-                // Seven right answers, then three wrong ones.
-                if (b.getText().toString().equals(shown) == q < 7) {
+                if (b.getText().toString().equals(shown) == q < right) {
                     b.performClick();
                     break;
                 }
             }
         }
         ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    @Test
+    public void countingRoundEndsInScoreOutOfTen() {
+        CountingActivity a = count(10, 7); // seven right answers, then three wrong ones
         assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.counting_layout) instanceof ScoreFragment1);
         assertEquals(7, CountFragment1.counting);
         assertEquals("7/10", ((TextView) a.findViewById(R.id.score_txt1)).getText().toString());
         assertEquals(R.drawable.avrg_emoji1, res((ImageView) a.findViewById(R.id.score_image1)));
+    }
+
+    @Test
+    public void backLeavesACountingRoundAndTheNextRoundCountsFromZero() {
+        CountingActivity a = count(1, 1);
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+        a = count(10, 10);
+        assertEquals("10/10", ((TextView) a.findViewById(R.id.score_txt1)).getText().toString());
     }
 
     @Test

@@ -180,6 +180,13 @@ public class AlphabetTest {
         assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.latter_layout) instanceof LatterZFragment);
         a.findViewById(R.id.home_latter).performClick();
         assertTrue(a.isFinishing());
+
+        // The first Back leaves the chain, wherever it stands.
+        a = Robolectric.buildActivity(LatterActivity1.class).setup().get();
+        find(a, a.findViewById(R.id.latter_layout), "right_a").performClick();
+        frame();
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
     }
 
     @Test

@@ -1,9 +1,11 @@
 package kids.afor.flashcards.abc.abcflashcardsforkids;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import java.util.List;
 import kids.afor.flashcards.abc.abcflashcardsforkids.Activity.*;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Each picture-card pager pages its cards, and its tile in CategoryFragment1 opens it. */
@@ -76,6 +79,16 @@ public class PictureCardsTest {
         assertEquals(first, ((TextView) page.findViewById(R.id.category_name)).getText().toString());
         ImageView picture = (ImageView) page.findViewById(R.id.category_image);
         assertEquals(firstPicture, shadowOf(picture.getDrawable()).getCreatedFromResId());
+        // Nothing else of the layout is drawn above the pages, which are opaque and fill it.
+        ViewGroup parent = (ViewGroup) viewPager.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View other = parent.getChildAt(i);
+            assertTrue(other == viewPager || other.getZ() < viewPager.getZ()
+                    || other.getZ() == viewPager.getZ() && i < parent.indexOfChild(viewPager));
+        }
+        assertEquals(PixelFormat.OPAQUE, page.getBackground().getOpacity());
+        assertEquals(parent.getWidth(), page.getWidth());
+        assertEquals(parent.getHeight(), page.getHeight());
 
         viewPager.setCurrentItem(1);
         assertEquals(second, ((TextView) page(activity, viewPager, 1).findViewById(R.id.category_name)).getText().toString());

@@ -11,9 +11,10 @@ import kids.afor.flashcards.abc.abcflashcardsforkids.Activity.CategoryActivity;
 import kids.afor.flashcards.abc.abcflashcardsforkids.Activity.MainActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** MainActivity's picture-card button leads to the picture-card categories. */
+/** MainActivity's picture-card button leads to the picture-card categories, which Back leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class PictureMainTest {
 
@@ -23,5 +24,9 @@ public class PictureMainTest {
         main.findViewById(R.id.main_picture_cards).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CategoryActivity.class.getName(), next.getComponent().getClassName());
+        // The first Back leaves the categories.
+        CategoryActivity categories = Robolectric.buildActivity(CategoryActivity.class, next).setup().get();
+        categories.onBackPressed();
+        assertTrue(categories.isFinishing());
     }
 }

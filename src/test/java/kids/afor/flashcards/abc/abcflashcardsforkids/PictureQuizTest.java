@@ -121,6 +121,26 @@ public class PictureQuizTest {
         return a;
     }
 
+    @Test
+    public void aCardTakesOnlyItsFirstAnswer() {
+        for (int cards : new int[]{0, 8}) { // LearnFragment1, then LearnFragment9
+            MoreLearningActivity a = openAt(cards);
+            Fragment f = card(a);
+            int answer = RIGHT[0].charAt(cards) - '0';
+            option(f, answer % 4 + 1).performClick();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            option(f, answer).performClick(); // too late: the wrong answer stands
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(1, a.getSupportFragmentManager().getFragments().size());
+            assertSame(SETS[0][cards + 1], card(a).getClass());
+            for (int k = cards + 1; k < 10; k++) {
+                option(card(a), RIGHT[0].charAt(k) - '0').performClick();
+                ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+            }
+            assertEquals("9/10", ((TextView) card(a).getView().findViewById(R.id.score_txt)).getText().toString());
+        }
+    }
+
     static void answer(String title, int button) {
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(title, shadowOf(d).getTitle().toString());

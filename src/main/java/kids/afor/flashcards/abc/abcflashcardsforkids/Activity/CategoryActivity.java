@@ -20,9 +20,6 @@ public class CategoryActivity extends AppCompatActivity {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // replace swaps out whatever is in the container.
         fragmentTransaction.replace(R.id.catagory_contener, categoryFragment1);
-        // Because of the back-stack entry, the first back press pops this fragment and leaves the
-        // container empty. The next one closes the activity.
-        fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
     }
 }

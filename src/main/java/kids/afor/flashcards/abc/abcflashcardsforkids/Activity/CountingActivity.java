@@ -23,9 +23,6 @@ public class CountingActivity extends AppCompatActivity {
         CountFragment1 fragment = new CountFragment1();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.counting_layout,fragment);
-        // Because the transaction is on the back stack, the first back press removes the fragment
-        // and leaves the container empty; a later press leaves the activity.
-        fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
     }
 }

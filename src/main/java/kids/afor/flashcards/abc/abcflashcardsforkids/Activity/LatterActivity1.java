@@ -24,9 +24,6 @@ public class LatterActivity1 extends AppCompatActivity {
         FragmentTransaction fragmentTransaction =
                 getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.latter_layout, fragment);
-        // With this back-stack entry, the first Back press removes the fragment and leaves the
-        // empty container; only a second press finishes the activity.
-        fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
 
     }

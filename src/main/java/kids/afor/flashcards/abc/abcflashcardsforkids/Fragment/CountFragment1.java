@@ -45,6 +45,8 @@ public class CountFragment1 extends Fragment implements View.OnClickListener {
         for (Button b : options) {
             b.setOnClickListener(this);
         }
+        // A new round starts its count from 0, so a round left half-way is not counted again.
+        counting = 0;
         showQuestion();
         return view;
     }

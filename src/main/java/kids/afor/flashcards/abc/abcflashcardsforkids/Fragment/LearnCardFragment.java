@@ -33,6 +33,8 @@ public abstract class LearnCardFragment extends Fragment implements View.OnClick
     ImageView back_btn, home_btn;
     ImageView[] options = new ImageView[4];
     TextView qus_tv;
+    /** Set by the first tap on an option; the card takes one answer. */
+    boolean answered;
 
     LearnCardFragment(int layout, int right) {
         this.layout = layout;
@@ -82,6 +84,9 @@ public abstract class LearnCardFragment extends Fragment implements View.OnClick
             askQuit(v == home_btn);
             return;
         }
+        if (answered)
+            return;
+        answered = true;
         boolean correct = v == options[right - 1];
         tts.speak(correct ? "correct" : "Incorrect", TextToSpeech.QUEUE_FLUSH, null);
         ((ImageView) v).setImageResource(correct ? R.drawable.quiz_yes : R.drawable.quiz_no);

@@ -24,8 +24,9 @@ import kids.afor.flashcards.abc.abcflashcardsforkids.Activity.MainActivity;
 import kids.afor.flashcards.abc.abcflashcardsforkids.R;
 
 /**
- * One quiz card with four picture options, where option92 is the right answer. Every tap speaks a
- * verdict, shows a tick or cross, and 400 ms later swaps in LearnFragment10.
+ * One quiz card with four picture options, where option92 is the right answer. The first tap
+ * speaks a verdict, shows a tick or cross, and 400 ms later swaps in LearnFragment10;
+ * later taps do nothing.
  */
 public class LearnFragment9 extends Fragment implements View.OnClickListener,TextToSpeech.OnInitListener {
     AnimationDrawable back;
@@ -39,6 +40,8 @@ public class LearnFragment9 extends Fragment implements View.OnClickListener,Tex
     ImageView back_btn9,home_btn9,option91,option92,option93,option94,no_img91,no_img92,no_img93,no_img94,yes_img91,yes_img92,yes_img93,yes_img94;
     TextView qus_tv9;
     MediaPlayer mediaPlayer5;
+    /** Set by the first tap on an option; the card takes one answer. */
+    boolean answered;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -167,6 +170,9 @@ public class LearnFragment9 extends Fragment implements View.OnClickListener,Tex
     @Override
     public void onClick(View v) {
 
+        if (answered)
+            return;
+        answered = true;
         // Taps are matched by reference against the option views stored in onCreateView.
         if (v == option91) {
 
@@ -197,8 +203,8 @@ public class LearnFragment9 extends Fragment implements View.OnClickListener,Tex
 
         }
 
-        // Every tap posts its own replacement, so two quick taps schedule two transactions. The
-        // 400 ms delay lets the mark appear and the voice start before the card leaves.
+        // Only the first tap posts the replacement. The 400 ms delay lets the mark appear and the
+        // voice start before the card leaves.
         Handler h = new Handler();
         h.postDelayed(new Runnable() {
             @Override
