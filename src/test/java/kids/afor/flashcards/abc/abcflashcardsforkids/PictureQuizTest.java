@@ -112,12 +112,17 @@ public class PictureQuizTest {
         play(a, 0, 3, "3/10", R.drawable.sad_emiji);
     }
 
-    static MoreLearningActivity openAt(int cards) {
-        MoreLearningActivity a = start();
-        for (int k = 0; k < cards; k++) {
+    /** Answers the first set's cards from {@code from} up to {@code to} rightly. */
+    static void answerRight(MoreLearningActivity a, int from, int to) {
+        for (int k = from; k < to; k++) {
             option(card(a), RIGHT[0].charAt(k) - '0').performClick();
             ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
         }
+    }
+
+    static MoreLearningActivity openAt(int cards) {
+        MoreLearningActivity a = start();
+        answerRight(a, 0, cards);
         return a;
     }
 
@@ -133,10 +138,7 @@ public class PictureQuizTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertEquals(1, a.getSupportFragmentManager().getFragments().size());
             assertSame(SETS[0][cards + 1], card(a).getClass());
-            for (int k = cards + 1; k < 10; k++) {
-                option(card(a), RIGHT[0].charAt(k) - '0').performClick();
-                ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
-            }
+            answerRight(a, cards + 1, 10);
             assertEquals("9/10", ((TextView) card(a).getView().findViewById(R.id.score_txt)).getText().toString());
         }
     }

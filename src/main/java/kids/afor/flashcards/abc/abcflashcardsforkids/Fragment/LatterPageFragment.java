@@ -60,23 +60,16 @@ public abstract class LatterPageFragment extends Fragment implements TextToSpeec
             }
         });
 
-        left_latter.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener arrows = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.replace(R.id.latter_layout, previous());
+                fragmentTransaction.replace(R.id.latter_layout, view == left_latter ? previous() : next());
                 fragmentTransaction.commit();
             }
-        });
-
-        right_latter.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.replace(R.id.latter_layout, next());
-                fragmentTransaction.commit();
-            }
-        });
+        };
+        left_latter.setOnClickListener(arrows);
+        right_latter.setOnClickListener(arrows);
 
         image_latter.setOnClickListener(new View.OnClickListener() {
             @Override
