@@ -109,8 +109,8 @@ public class AdvancedMenuTest {
         flow.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10, 0));
         flow.dispatchTouchEvent(MotionEvent.obtain(0, 5, MotionEvent.ACTION_MOVE, x - 2 * w - w / 3f, 10, 0));
         flow.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_UP, x - 2 * w - w / 3f, 10, 0));
-        assertEquals("D d", title.getText().toString());
-        assertEquals("D d", ReflectionHelpers.getField(a, "letter1"));
+        assertEquals("C c", title.getText().toString());
+        assertEquals("C c", ReflectionHelpers.getField(a, "letter1"));
         assertEquals(2 * w, flow.getScrollX());
     }
 
@@ -167,9 +167,11 @@ public class AdvancedMenuTest {
         assertTrue(res(x) != R.drawable.hidden && res(y) != R.drawable.hidden);
         ShadowLooper.idleMainLooper(1999, TimeUnit.MILLISECONDS);
         assertTrue(res(x) != R.drawable.hidden);
+        x.performClick(); // a turned card takes no tap until it is back down
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         assertEquals(R.drawable.hidden, res(x));
         assertEquals(R.drawable.hidden, res(y));
+        ((ImageView) adapter.getItem(second[0])).performClick();
 
         for (int p = 0; p < 8; p++) {
             ((ImageView) adapter.getItem(first[p])).performClick();
@@ -177,6 +179,7 @@ public class AdvancedMenuTest {
             if (p == 0) {
                 assertEquals("good!", ShadowToast.getTextOfLatestToast());
                 assertEquals("Match Left : 7", MemoryGame.number_pair.getText().toString());
+                assertTrue(res(x) != R.drawable.hidden);
                 assertNull(ShadowDialog.getLatestDialog());
             }
         }
@@ -192,16 +195,24 @@ public class AdvancedMenuTest {
         MemoryActivity a = Robolectric.buildActivity(MemoryActivity.class).setup().get();
         GridView grid = (GridView) a.findViewById(R.id.gridView);
         TextView turns = (TextView) a.findViewById(R.id.tarn_tv), left = (TextView) a.findViewById(R.id.match_tv);
-        // Cells i and i + 8 hold the same picture.
-        int[] picks = {0, 1, 0, 8, 1, 9, 2, 10, 3, 11, 4, 12, 5, 13, 6, 14, 7, 15};
+        // Cells i and i + 8 hold the same picture; the found cell 0 is picked again at i = 4.
+        int[] picks = {0, 1, 0, 8, 0, 1, 9, 2, 10, 3, 11, 4, 12, 5, 13, 6, 14, 7, 15};
+        ImageView cell0 = (ImageView) grid.getAdapter().getItem(0), cell1 = (ImageView) grid.getAdapter().getItem(1);
         for (int i = 0; i < picks.length; i++) {
             grid.performItemClick(grid.getAdapter().getView(picks[i], null, grid), picks[i], picks[i]);
             if (i == 1) {
                 assertEquals("Not Match!", ShadowToast.getTextOfLatestToast());
-                assertEquals(R.drawable.hidden, res((ImageView) grid.getAdapter().getItem(0)));
+                assertEquals(R.drawable.baseball, res(cell1));
                 assertEquals("Match Left = 8 ", left.getText().toString());
+                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+                assertEquals(R.drawable.hidden, res(cell0));
+                assertEquals(R.drawable.hidden, res(cell1));
             }
             if (i == 3) assertEquals("Match Left = 7 ", left.getText().toString());
+            if (i == 5) {
+                assertEquals(R.drawable.apple_1, res(cell0));
+                assertEquals("Turn = 2", turns.getText().toString());
+            }
         }
         assertEquals("Turn = 9", turns.getText().toString());
         assertEquals("Match Left = 0 ", left.getText().toString());

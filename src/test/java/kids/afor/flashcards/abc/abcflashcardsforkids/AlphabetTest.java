@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -76,20 +77,34 @@ public class AlphabetTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.main_alphabet).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
-        LatterActivity5 a = Robolectric.buildActivity(LatterActivity5.class, open).setup().get();
+        ActivityController<LatterActivity5> c = Robolectric.buildActivity(LatterActivity5.class, open).setup();
+        LatterActivity5 a = c.get();
         a.onInit(TextToSpeech.SUCCESS);
         assertEquals("A", said(a));
 
         ViewPager pager = a.findViewById(R.id.container);
+        pager.setCurrentItem(1);
+        frame();
+        pager.setCurrentItem(0);
+        frame();
+        // Back on A, with B's neighbour built last, the page still says its own letter and word.
+        View first = page(a, R.id.container, 0).getView();
+        first.findViewById(R.id.sound_a).performClick();
+        assertEquals("A", said(a));
+        first.findViewById(R.id.image_a).performClick();
+        assertEquals("Apple", said(a));
         for (int p = 1; p < 26; p++) {
             pager.setCurrentItem(p);
             frame();
             assertEquals(AZ.substring(p, p + 1), said(a));
         }
         assertEquals(25, ((TabLayout) a.findViewById(R.id.tabs)).getSelectedTabPosition());
-        ((View) ReflectionHelpers.getStaticField(LatterActivity5.class, "image_a")).performClick();
+        page(a, R.id.container, 25).getView().findViewById(R.id.image_a).performClick();
         assertEquals("Zebra", said(a));
 
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNull(ShadowDialog.getLatestDialog()); // the end page is built beside Z, not yet shown
+        pager.setCurrentItem(26);
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -98,6 +113,23 @@ public class AlphabetTest {
         assertTrue(a.isFinishing());
         dialog.findViewById(R.id.home_btn_abc).performClick();
         assertEquals(".Activity.MainActivity", started(a));
+        // The retry's screen is made before this one is destroyed, and keeps its voice.
+        LatterActivity5 again = Robolectric.buildActivity(LatterActivity5.class).setup().get();
+        c.pause().stop().destroy();
+        assertFalse(shadowOf((TextToSpeech) ReflectionHelpers.getStaticField(LatterActivity5.class, "tts")).isShutdown());
+        again.onInit(TextToSpeech.SUCCESS);
+        assertEquals("A", said(again));
+    }
+
+    @Test
+    public void leavingFromZBeforeTheEndPageIsShownClosesQuietly() {
+        ActivityController<LatterActivity5> c = Robolectric.buildActivity(LatterActivity5.class).setup();
+        ((ViewPager) c.get().findViewById(R.id.container)).setCurrentItem(25);
+        frame();
+        page(c.get(), R.id.container, 25).getView().findViewById(R.id.homeA_btn).performClick();
+        c.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     static void swipe(LatterActivity6 a, float from, float to) {
@@ -242,15 +274,22 @@ public class AlphabetTest {
         Uri tone = Uri.parse("android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.latter_tone);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), tone),
                 new ShadowMediaPlayer.MediaInfo(300, 0));
-        Full_latter_Activity a = Robolectric.buildActivity(Full_latter_Activity.class, full(String.valueOf(R.drawable.apple_1))).setup().get();
+        ActivityController<Full_latter_Activity> c = Robolectric.buildActivity(Full_latter_Activity.class, full(String.valueOf(R.drawable.apple_1))).setup();
+        Full_latter_Activity a = c.get();
         assertEquals("Apple", ((TextView) a.findViewById(R.id.img_name)).getText());
         assertEquals(R.drawable.apple_1, shadowOf(((ImageView) a.findViewById(R.id.latter_img)).getDrawable()).getCreatedFromResId());
         a.findViewById(R.id.speaker_btn).performClick();
         MediaPlayer player = ReflectionHelpers.getField(a, "mediaPlayer");
         assertTrue(player.isPlaying());
         assertEquals(R.raw.latter_tone, shadowOf(player).getSourceResId());
+        a.findViewById(R.id.speaker_btn).performClick(); // plays afresh and lets the first player go
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        player = ReflectionHelpers.getField(a, "mediaPlayer");
+        assertTrue(player.isPlaying());
         a.findViewById(R.id.cancle_btn).performClick();
         assertTrue(a.isFinishing());
+        c.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test

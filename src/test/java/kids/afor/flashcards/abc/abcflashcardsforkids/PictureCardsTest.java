@@ -43,7 +43,7 @@ public class PictureCardsTest {
                 {DayActivity.class, R.id.day_pager, "MONDAY", R.drawable.monday, "TUESDAY", "SUNDAY"},
                 {EducationActivity.class, R.id.education_pager, "Trophy", R.drawable.trophy_edu, "Winner Ribbon", "Court Hammer"},
                 {ElectronicActivity.class, R.id.electronics_pager, "WALK", R.drawable.walk_verb, "RUN", "SING"},
-                {FlagActivity.class, R.id.flag_pager, "Brazil", R.drawable.brazil_flag, "Canada", "Russia"},
+                {FlagActivity.class, R.id.flag_pager, "Brazil", R.drawable.brazil_flag, "Canada", "United Kingdom"},
                 {FlowersActivity.class, R.id.flower_pager, "SWING", R.drawable.swing, "SEESAW", "WALL CLIMBER"},
                 {FruitsActivity.class, R.id.fruits_pager, "APPLE", R.drawable.apple_1, "BANANA", "WATERMELON"},
                 {InsectsActivity.class, R.id.insects_pager, "ANT", R.drawable.ant, "BEE", "MOSQUITO"},

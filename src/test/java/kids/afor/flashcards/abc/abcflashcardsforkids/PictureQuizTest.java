@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -20,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -140,6 +142,22 @@ public class PictureQuizTest {
             assertSame(SETS[0][cards + 1], card(a).getClass());
             answerRight(a, cards + 1, 10);
             assertEquals("9/10", ((TextView) card(a).getView().findViewById(R.id.score_txt)).getText().toString());
+        }
+    }
+
+    @Test
+    public void aCardLeftWithinItsDelayMovesOnWhenBackOrStopsWhenClosed() {
+        for (int cards : new int[]{0, 8}) { // LearnFragment1, then LearnFragment9
+            ActivityController<MoreLearningActivity> c = Robolectric.buildActivity(MoreLearningActivity.class).setup();
+            answerRight(c.get(), 0, cards);
+            option(card(c.get()), RIGHT[0].charAt(cards) - '0').performClick();
+            c.pause().stop().saveInstanceState(new Bundle()); // Home
+            ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+            c.restart().resume();
+            assertSame(SETS[0][cards + 1], card(c.get()).getClass());
+            option(card(c.get()), RIGHT[0].charAt(cards + 1) - '0').performClick();
+            c.pause().stop().destroy(); // closed
+            ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
         }
     }
 

@@ -60,7 +60,7 @@ public class FlagActivity extends AppCompatActivity {
                 case 8:
                     return FragmentViewPagerCategory.newInstance("Russia",R.drawable.russia_flag,R.color.dot_light_screen2);
                 case 9:
-                    return FragmentViewPagerCategory.newInstance("Russia",R.drawable.russia_flag,R.color.dot_light_screen3);
+                    return FragmentViewPagerCategory.newInstance("United Kingdom",R.drawable.united_kingdom_flag,R.color.dot_light_screen3);
                 default:
                     return FragmentViewPagerCategory.newInstance("United Kingdom",R.drawable.united_kingdom_flag,R.color.dot_dark_screen3);
             }

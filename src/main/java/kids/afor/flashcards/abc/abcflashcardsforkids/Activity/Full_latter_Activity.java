@@ -82,6 +82,9 @@ public class Full_latter_Activity extends AppCompatActivity {
 
                 speaker_btn.startAnimation(myAnim);
 
+                // Each tap plays the sound afresh; the earlier player is released first.
+                if (mediaPlayer != null)
+                    mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(Full_latter_Activity.this, Integer.parseInt(letter_sound));
                 mediaPlayer.start();
 
@@ -104,5 +107,12 @@ public class Full_latter_Activity extends AppCompatActivity {
         super.onPause();
         if (drawable != null && drawable.isRunning())
             drawable.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null)
+            mediaPlayer.release();
+        super.onDestroy();
     }
 }

@@ -40,6 +40,8 @@ public class LatterActivity5 extends AppCompatActivity implements TextToSpeech.O
      * onCreate replaces it with a new engine.
      */
     private static TextToSpeech tts;
+    /** The engine this instance made, which its onDestroy shuts down. */
+    private TextToSpeech own;
     public static int number=1;
     public static int number1=1;
     public static String latter_name="";
@@ -68,7 +70,7 @@ public class LatterActivity5 extends AppCompatActivity implements TextToSpeech.O
         setContentView(R.layout.activity_latter5);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        tts = new TextToSpeech(this, this);
+        tts = own = new TextToSpeech(this, this);
 // Set up the ViewPager with the sections adapter.
         mViewPager = (ViewPager) findViewById(R.id.container);
         mViewPager.setAdapter(mSectionsPagerAdapter);
@@ -108,12 +110,12 @@ public class LatterActivity5 extends AppCompatActivity implements TextToSpeech.O
     @Override
     public void onDestroy() {
         // Don't forget to shutdown!
-        if (tts != null) {
+        if (own != null) {
             // stop ends any current utterance before shutdown releases the engine. A shut-down
             // engine cannot speak again, so speakOut needs the new engine that the next onCreate
-            // creates.
-            tts.stop();
-            tts.shutdown();
+            // creates; a retry's new instance may already hold tts, so only this one's is shut.
+            own.stop();
+            own.shutdown();
         }
         super.onDestroy();
     }
@@ -694,10 +696,18 @@ public class LatterActivity5 extends AppCompatActivity implements TextToSpeech.O
                     image_a.setImageResource(R.drawable.zebra1);
                     break;
                 // Section 27 is the page after Z. It sets no letter or picture and shows the
-                // completion dialog after 1500 ms, posted on the thread that built the view.
+                // completion dialog after 1500 ms, posted on the thread that built the view. The
+                // pager builds it beside Z while Z is shown, so the dialog waits, looking again
+                // every 1500 ms, until this page is shown, and is dropped once the page is gone.
                 case 27:new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null)
+                            return;
+                        if (!getUserVisibleHint()) {
+                            new Handler().postDelayed(this, 1500);
+                            return;
+                        }
                         final Dialog dialog = new Dialog(getActivity());
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         // The dialog is not cancelable, so back or an outside tap does not dismiss
@@ -742,22 +752,30 @@ public class LatterActivity5 extends AppCompatActivity implements TextToSpeech.O
             sound_a.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // This speaks from the shared statics, not from this page's arguments.
+                    // This speaks from the shared statics, set to this page's section as if its
+                    // right-hand neighbour were the page built last; number is then put back.
+                    int built = number;
+                    number = number1 = getArguments().getInt(ARG_SECTION_NUMBER) + 1;
                     speakOut();
+                    number = built;
 
                     final Animation myAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.bounce_anim);
                     // This uses the same bounce setup as AlartDialog, and the animation plays only
-                    // on sound_a.
+                    // on this page's sound button.
                     MyBounceInterpolator interpolator = new MyBounceInterpolator(0.2, 20);
                     myAnim.setInterpolator(interpolator);
-                    sound_a.startAnimation(myAnim);
+                    view.startAnimation(myAnim);
 
                 }
             });
             image_a.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    // As the sound button: this page's word, from the shared statics.
+                    int built = number;
+                    number = number1 = getArguments().getInt(ARG_SECTION_NUMBER) + 1;
                     speakOutname();
+                    number = built;
                 }
             });
 

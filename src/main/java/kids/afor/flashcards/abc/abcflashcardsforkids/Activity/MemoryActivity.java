@@ -2,6 +2,7 @@ package kids.afor.flashcards.abc.abcflashcardsforkids.Activity;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
@@ -48,6 +49,8 @@ public class MemoryActivity extends AppCompatActivity {
      * flipped first in this turn.
      */
     int currentPos = -1, tarn = 0;
+    /** Cells that are face up and take no pick: found pairs, and a mismatch until it turns back. */
+    boolean[] up = new boolean[16];
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,6 +69,8 @@ public class MemoryActivity extends AppCompatActivity {
 
             @Override
             public void onItemClick(AdapterView<?> a, View v, int position, long id) {
+                if (up[position])
+                    return;
                 // This is the first pick of a turn, so show its picture and remember the cell and
                 // its view.
                 if (currentPos < 0) {
@@ -87,10 +92,21 @@ public class MemoryActivity extends AppCompatActivity {
 
                     } else if (pos[currentPos] != pos[position]) {
 
-                        curView.setImageResource(R.drawable.hidden);
-                        ImageView img = (ImageView) v;
+                        // Both pictures stay up for 2000 ms, then turn face-down and can be picked again.
+                        final int first = currentPos, second = position;
+                        final ImageView firstView = curView, img = (ImageView) v;
+                        img.setImageResource(drawable[pos[position]]);
                         img.setMaxWidth(100);
                         img.setMaxHeight(120);
+                        up[first] = up[second] = true;
+                        new Handler().postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                firstView.setImageResource(R.drawable.hidden);
+                                img.setImageResource(R.drawable.hidden);
+                                up[first] = up[second] = false;
+                            }
+                        }, 2000);
                         Toast.makeText(MemoryActivity.this, "Not Match!", Toast.LENGTH_LONG).show();
 
                     } else {
@@ -98,6 +114,7 @@ public class MemoryActivity extends AppCompatActivity {
                         img.setImageResource(drawable[pos[position]]);
                         img.setMaxWidth(100);
                         img.setMaxHeight(120);
+                        up[currentPos] = up[position] = true;
                         // Example: after 3 pairs are found, the label reads "Match Left = 5".
                         countPair++;
                         int r = 8 - countPair;

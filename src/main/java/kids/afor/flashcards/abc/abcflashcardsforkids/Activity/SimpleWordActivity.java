@@ -92,6 +92,7 @@ public class SimpleWordActivity extends AppCompatActivity {
      */
     private void init() {
         letterList.add(new Letter("A a", R.drawable.a1));
+        letterList.add(new Letter("B b", R.drawable.b1));
         letterList.add(new Letter("C c", R.drawable.c1));
         letterList.add(new Letter("D d", R.drawable.d1));
         letterList.add(new Letter("E e", R.drawable.e1));

@@ -93,13 +93,17 @@ public abstract class LearnCardFragment extends Fragment implements View.OnClick
         if (correct)
             mark(1);
 
+        // A quiz closed within the 400 ms takes no next card; one stopped by then gets it, shown
+        // when it comes back.
         Handler h = new Handler();
         h.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!isAdded())
+                    return;
                 FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.more_learn, next());
-                fragmentTransaction.commit();
+                fragmentTransaction.commitAllowingStateLoss();
             }
         }, 400);
     }

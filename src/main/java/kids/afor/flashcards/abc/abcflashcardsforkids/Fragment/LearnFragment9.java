@@ -204,15 +204,18 @@ public class LearnFragment9 extends Fragment implements View.OnClickListener,Tex
         }
 
         // Only the first tap posts the replacement. The 400 ms delay lets the mark appear and the
-        // voice start before the card leaves.
+        // voice start before the card leaves. A quiz closed by then takes no next card; one
+        // stopped by then gets it, shown when it comes back.
         Handler h = new Handler();
         h.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!isAdded())
+                    return;
                 Fragment fragment = new LearnFragment10();
                 FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.more_learn, fragment);
-                fragmentTransaction.commit();
+                fragmentTransaction.commitAllowingStateLoss();
             }
         }, 400);
     }

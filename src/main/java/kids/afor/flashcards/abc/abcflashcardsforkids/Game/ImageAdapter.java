@@ -150,9 +150,11 @@ public class ImageAdapter extends BaseAdapter {
 
 
                     } else {
-                        // A mismatched pair stays visible for 2000 ms before SleepHide turns it
-                        // back.
+                        // A mismatched pair stays visible, and takes no tap, for 2000 ms before
+                        // SleepHide turns it back and lets it be picked again.
                         int pos[] = {piece_up, position};
+                        removeClick(piece_up);
+                        removeClick(position);
                         SleepHide sleepHide = new SleepHide(mContext, ImageAdapter.this, pos);
 
                         Handler handler = new Handler();

@@ -3,7 +3,8 @@ package kids.afor.flashcards.abc.abcflashcardsforkids.Game;
 import android.content.Context;
 
 /**
- * Posted by ImageAdapter after a mismatch: turns both cells of the pair face down again.
+ * Posted by ImageAdapter after a mismatch: turns both cells of the pair face down again and lets
+ * them be picked.
  */
 public class SleepHide implements Runnable {
 
@@ -21,6 +22,7 @@ public class SleepHide implements Runnable {
     public void run() {
         for (int p : pos) {
             adapter.hide(p);
+            adapter.installClick(p);
         }
     }
 }
