@@ -67,7 +67,7 @@ public class CodeDecksTest {
         activity = Robolectric.buildActivity(deck, new Intent()).setup().get();
         ((TextToSpeech.OnInitListener) activity).onInit(TextToSpeech.SUCCESS);
         flipper = (ViewFlipper) ((ViewGroup) activity.findViewById(R.id.cv_animal)).getChildAt(0);
-        tts = shadowOf((TextToSpeech) ReflectionHelpers.getStaticField(deck, "tts"));
+        tts = shadowOf((TextToSpeech) ReflectionHelpers.getField(activity, "tts"));
     }
 
     private void swipe(float from, float to) {

@@ -108,32 +108,32 @@ public class DecksTest {
         Activity a = Robolectric.buildActivity(deck, new Intent(RuntimeEnvironment.getApplication(), deck)).setup().get();
         ((TextToSpeech.OnInitListener) a).onInit(TextToSpeech.SUCCESS);
         ViewFlipper flipper = (ViewFlipper) ((ViewGroup) a.findViewById(R.id.cv_animal)).getChildAt(0);
-        assertEquals(Arrays.asList(name(flipper)), spoken());
+        assertEquals(Arrays.asList(name(flipper)), spoken(a));
 
         swipe(a, 30); // too short: stays and repeats the name
         assertEquals(0, flipper.getDisplayedChild());
-        assertEquals(Arrays.asList(name(flipper), name(flipper)), spoken());
+        assertEquals(Arrays.asList(name(flipper), name(flipper)), spoken(a));
 
         int cards = flipper.getChildCount();
         for (int i = 1; i < cards; i++) {
             swipe(a, 31);
             assertEquals(i, flipper.getDisplayedChild());
-            assertEquals(name(flipper), spoken().get(i + 1));
+            assertEquals(name(flipper), spoken(a).get(i + 1));
         }
-        int said = spoken().size();
+        int said = spoken(a).size();
         swipe(a, 200); // at the last card: no move, no speech
         assertEquals(cards - 1, flipper.getDisplayedChild());
-        assertEquals(said, spoken().size());
+        assertEquals(said, spoken(a).size());
 
         swipe(a, -30); // too short to go back: stays and repeats the name
         assertEquals(cards - 1, flipper.getDisplayedChild());
         swipe(a, -31);
         assertEquals(cards - 2, flipper.getDisplayedChild());
-        assertEquals(name(flipper), spoken().get(said + 1));
+        assertEquals(name(flipper), spoken(a).get(said + 1));
     }
 
-    List<String> spoken() {
-        return shadowOf((TextToSpeech) ReflectionHelpers.getStaticField(deck, "tts")).getSpokenTextList();
+    static List<String> spoken(Activity a) {
+        return shadowOf((TextToSpeech) ReflectionHelpers.getField(a, "tts")).getSpokenTextList();
     }
 
     static String name(ViewFlipper flipper) {

@@ -31,11 +31,8 @@ public class AnimalsActivity1 extends AppCompatActivity implements  TextToSpeech
     private ViewFlipper view_flipper_animation;
     CardView cv_animal;
 
-    /**
-     * Static, so a newer instance replaces it in onCreate, and any instance's onDestroy shuts down
-     * whichever engine is current.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
     private float initialX;
     private Context mContext;
 

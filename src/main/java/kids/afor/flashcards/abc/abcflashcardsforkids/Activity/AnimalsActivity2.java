@@ -33,7 +33,7 @@ public class AnimalsActivity2 extends AppCompatActivity implements TextToSpeech.
     ViewFlipper viewFlipper;
     ImageView animal_sound, animal_home;
     CardView cv_animal;
-    private static TextToSpeech tts;
+    private TextToSpeech tts;
 
     /**
      * number and number1 hold the displayed child index saved just before a forward or backward

@@ -44,11 +44,8 @@ public class BirdsActivity1 extends AppCompatActivity implements TextToSpeech.On
     public String latter_name = "";
     public String latter_name1 = "";
     private float initialX;
-    /**
-     * Static, so it is shared by every instance of this activity; the engine built by the latest
-     * onCreate is the one speakOut and onDestroy use.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

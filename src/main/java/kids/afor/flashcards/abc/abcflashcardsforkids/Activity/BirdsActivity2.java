@@ -39,11 +39,8 @@ public class BirdsActivity2 extends AppCompatActivity implements TextToSpeech.On
     public String latter_name = "";
     public String latter_name1 = "";
     private float initialX;
-    /**
-     * Static, so it is shared by every instance of this activity; the engine built by the latest
-     * onCreate is the one speakOut and onDestroy use.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
     /**
      * Parallel to birds_name: index i of both arrays makes card i. Both must keep the same length
      * and order, and the names in speakOut follow that order.

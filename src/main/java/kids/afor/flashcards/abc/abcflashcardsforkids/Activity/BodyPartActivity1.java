@@ -39,11 +39,8 @@ public class BodyPartActivity1 extends AppCompatActivity implements TextToSpeech
     public String number2="";
     public String latter_name="";
     public String latter_name1="";
-    /**
-     * Static, so all instances share one reference. Each onCreate replaces it, and onDestroy shuts
-     * down whichever engine it holds at that moment.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
     private ViewFlipper view_flipper_bodypart;
     private float initialX;
     LinearLayout ll_latter;

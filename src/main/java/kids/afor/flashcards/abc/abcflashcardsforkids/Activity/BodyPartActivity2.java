@@ -42,11 +42,8 @@ public class BodyPartActivity2 extends AppCompatActivity implements TextToSpeech
     public String number2="";
     public String latter_name="";
     public String latter_name1="";
-    /**
-     * Static, so instances share it. A later onCreate overwrites it, and onDestroy shuts down
-     * whatever it holds then.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
     private ViewFlipper part_view;
     private float initialX;
     LinearLayout ll_latter;

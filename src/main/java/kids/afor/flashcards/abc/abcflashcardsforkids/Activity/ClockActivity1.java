@@ -29,7 +29,7 @@ import kids.afor.flashcards.abc.abcflashcardsforkids.R;
 public class ClockActivity1 extends AppCompatActivity implements TextToSpeech.OnInitListener {
     private ViewFlipper view_flipper_clock;
     ImageView clock_home, clock_sound, clock_back;
-    private static TextToSpeech tts;
+    private TextToSpeech tts;
     /**
      * Index shown before the last right swipe. speakOut reads it as the card that follows.
      */
@@ -209,8 +209,7 @@ public class ClockActivity1 extends AppCompatActivity implements TextToSpeech.On
     }
 
     /**
-     * tts is static, so it is stopped and shut down here to release the engine when this activity
-     * ends.
+     * tts is stopped and shut down here to release the engine when this activity ends.
      */
     @Override
     public void onDestroy() {

@@ -52,7 +52,7 @@ public class ClockActivity2 extends AppCompatActivity implements TextToSpeech.On
      * A single engine is held here. It is created in onCreate and stopped and shut down in
      * onDestroy.
      */
-    private static TextToSpeech tts;
+    private TextToSpeech tts;
     private ViewFlipper clock_view;
 
 

@@ -51,7 +51,7 @@ public class ClouthActivity1 extends AppCompatActivity implements TextToSpeech.O
     /**
      * A single engine is held here. It is created in onCreate and shut down in onDestroy.
      */
-    private static TextToSpeech tts;
+    private TextToSpeech tts;
     private ViewFlipper view_flipper_clouth;
 
     @Override

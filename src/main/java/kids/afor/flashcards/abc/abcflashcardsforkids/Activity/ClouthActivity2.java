@@ -39,11 +39,8 @@ public class ClouthActivity2 extends AppCompatActivity implements TextToSpeech.O
     private Context mContext;
     CardView cv_animal;
     private float initialX;
-    /**
-     * This field is static, so every instance shares it. Each onCreate replaces it, and onDestroy
-     * shuts down whichever engine is stored at that moment.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
 
     /**
      * part_img and part_name are parallel arrays: entry i of each describes the same card.

@@ -35,11 +35,8 @@ public class ColorActivity1 extends AppCompatActivity implements TextToSpeech.On
     private Context mContext;
 
     CardView cv_animal;
-    /**
-     * This field is static, so all instances share it. onCreate replaces it, and onDestroy shuts
-     * down whichever engine it holds then.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
     private float initialX;
     private ViewFlipper view_flipper_color;
 

@@ -32,11 +32,8 @@ public class ColorActivity2 extends AppCompatActivity implements TextToSpeech.On
     private float initialX;
     public int number = 1;
     public int number1 = 1;
-    /**
-     * The field is static, so each onCreate replaces the engine held here, and onDestroy shuts
-     * down whichever engine the field holds at that point.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
     /**
      * Set to "right" or "left" by the last swipe, which selects the table speakOut reads. It
      * starts empty, so until the first swipe speakOut uses the left table with number1 = 1 and

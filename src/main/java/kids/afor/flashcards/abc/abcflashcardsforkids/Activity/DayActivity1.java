@@ -30,11 +30,8 @@ public class DayActivity1 extends AppCompatActivity implements TextToSpeech.OnIn
     private float initialX;
     public int number = 1;
     public int number1 = 1;
-    /**
-     * The field is static, so each onCreate replaces the engine held here, and onDestroy shuts
-     * down whichever one is held at that time.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
     /**
      * Starts empty, so the first speakOut call uses the left table with number1 = 1 and says
      * "MONDAY".

@@ -28,11 +28,8 @@ import kids.afor.flashcards.abc.abcflashcardsforkids.R;
  * through TextToSpeech. The activity is its own TTS init listener.
  */
 public class DayActivity2 extends AppCompatActivity implements TextToSpeech.OnInitListener {
-    /**
-     * Static, so one engine is held per class rather than per instance. Each onCreate replaces it,
-     * and onDestroy shuts down whichever engine it holds then.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
     CardView cv_animal;
     ImageView day_sound1,day_home1;
     ViewFlipper viewFlipper;

@@ -46,11 +46,8 @@ public class FruitsActivity2 extends AppCompatActivity implements TextToSpeech.O
     public String latter_name1 = "";
     private float initialX;
     ImageView animal_home, animal_sound;
-    /**
-     * Static, so the field is shared by every instance of this class. Each onCreate assigns a new
-     * engine, and onDestroy shuts down whatever the field holds at that moment.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
     private Context mContext;
     CardView cv_animal;
 

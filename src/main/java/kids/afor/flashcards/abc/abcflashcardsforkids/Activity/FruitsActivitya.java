@@ -43,11 +43,8 @@ public class FruitsActivitya extends AppCompatActivity implements TextToSpeech.O
     private float initialX;
     ImageView fruits_sound, fruits_home, fruits_back, left_btn, right_btn;
 
-    /**
-     * Static, so it is shared by every instance of this class. Each onCreate replaces it, and
-     * onDestroy shuts down whatever it holds then.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
     private Context mContext;
     CardView cv_animal;
     LinearLayout ll_latter;

@@ -53,11 +53,8 @@ public class InsectsActivity1 extends AppCompatActivity implements TextToSpeech.
 
     private ViewFlipper view_flipper_insect;
 
-    /**
-     * The field is static, so every instance shares it. Each onCreate replaces it, and onDestroy
-     * shuts down whichever engine it holds at that moment.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
 
 
     @Override

@@ -45,11 +45,8 @@ public class InsectsActivity2 extends AppCompatActivity implements TextToSpeech.
     private float initialX;
     private Context mContext;
 
-    /**
-     * The field is static and shared by all instances. onDestroy shuts down whatever engine it
-     * holds then.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
 
     /**
      * color_img and color_name are parallel, so index i pairs a picture with its name. The loop

@@ -20,11 +20,14 @@ public class LatterActivity1 extends AppCompatActivity {
         setContentView(R.layout.activity_latter1);
 
 
-        LatterAragment fragment = new LatterAragment();
-        FragmentTransaction fragmentTransaction =
-                getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(R.id.latter_layout, fragment);
-        fragmentTransaction.commit();
+        // A re-created screen keeps the letter it had.
+        if (savedInstanceState == null) {
+            LatterAragment fragment = new LatterAragment();
+            FragmentTransaction fragmentTransaction =
+                    getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.latter_layout, fragment);
+            fragmentTransaction.commit();
+        }
 
     }
 }

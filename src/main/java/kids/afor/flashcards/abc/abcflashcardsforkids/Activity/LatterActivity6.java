@@ -37,10 +37,8 @@ public class LatterActivity6 extends AppCompatActivity implements TextToSpeech.O
      * swipe, the else branches of speakOut and speakOutname give "A" and "Apple".
      */
     public int number1 = 1;
-    /**
-     * Static, so the engine outlives the instance that created it until onDestroy shuts it down.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
 
 
 

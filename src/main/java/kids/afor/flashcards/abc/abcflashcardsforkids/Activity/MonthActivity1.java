@@ -43,10 +43,8 @@ public class MonthActivity1 extends AppCompatActivity implements TextToSpeech.On
      */
     public  String number2 = "";
     public String latter_name="",latter_name1="";
- /**
-  * Static, so it is shared by every instance. Each onCreate replaces it with a new engine.
-  */
- private static TextToSpeech tts;
+ /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+ private TextToSpeech tts;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -200,7 +198,7 @@ public class MonthActivity1 extends AppCompatActivity implements TextToSpeech.On
     @Override
     public void onDestroy() {
 
-        // Stopping and then shutting down releases the speech engine held by the static field.
+        // Stopping and then shutting down releases the speech engine held by the field.
         if (tts != null) {
             tts.stop();
             tts.shutdown();

@@ -47,10 +47,8 @@ public class NumberActivity1 extends AppCompatActivity implements TextToSpeech.O
      * string) uses number1.
      */
     public String number2 = "";
-    /**
-     * Static, so every onCreate overwrites it with a new engine bound to that activity.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
 
 
     ImageView left_btn, right_btn;

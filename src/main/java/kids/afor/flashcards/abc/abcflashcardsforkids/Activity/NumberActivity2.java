@@ -53,11 +53,8 @@ public class NumberActivity2 extends AppCompatActivity implements TextToSpeech.O
     ViewFlipper viewFlipper;
 
     ImageView animal_sound, animal_home;
-    /**
-     * Static, so the latest instance created overwrites it. onDestroy shuts down whatever engine
-     * the field holds at that time.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
     private Context mContext;
     public String latter_name = "";
     public String latter_name1 = "";

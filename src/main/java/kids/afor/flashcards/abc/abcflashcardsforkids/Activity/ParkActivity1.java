@@ -38,11 +38,8 @@ public class ParkActivity1 extends AppCompatActivity implements TextToSpeech.OnI
 
 
     ImageView park_home, park_sound, park_back;
-    /**
-     * Static: a newly created instance replaces the engine here. onDestroy shuts down the one the
-     * field holds at that time.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
     private ViewFlipper view_flipper_park;
     private Context mContext;
     public String latter_name = "";

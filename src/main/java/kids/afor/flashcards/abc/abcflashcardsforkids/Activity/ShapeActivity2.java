@@ -32,7 +32,7 @@ public class ShapeActivity2 extends AppCompatActivity implements TextToSpeech.On
      * Created in onCreate and shut down in onDestroy. speakOut relies on it, so no name is heard
      * until onInit has reported success.
      */
-    private static TextToSpeech tts;
+    private TextToSpeech tts;
     ViewFlipper viewFlipper;
     private float initialX;
     ImageView animal_sound, animal_home;

@@ -29,7 +29,7 @@ public class ShapsActivity1 extends AppCompatActivity implements TextToSpeech.On
      * Assigned in onCreate and shut down in onDestroy. Names are only heard after onInit has
      * reported success.
      */
-    private static TextToSpeech tts;
+    private TextToSpeech tts;
     private ViewFlipper view_flipper_shape;
     private float initialX;
     CardView cv_animal;

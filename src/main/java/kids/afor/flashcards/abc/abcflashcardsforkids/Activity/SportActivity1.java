@@ -25,10 +25,8 @@ import kids.afor.flashcards.abc.abcflashcardsforkids.R;
  * TextToSpeech.
  */
 public class SportActivity1 extends AppCompatActivity implements TextToSpeech.OnInitListener {
-    /**
-     * The field is static, so it holds the engine created by the most recent onCreate.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
 
     ImageView sport_sound, sport_home, sport_back, right_btn, left_btn;
 

@@ -37,11 +37,8 @@ public class TransportActivity1 extends AppCompatActivity implements TextToSpeec
     private ViewFlipper view_flipper_trans;
     private Context mContext;
     ImageView trans_sound, trans_home, trans_back, right_btn, left_btn;
-    /**
-     * Static, so every instance of this activity shares one engine reference. Each onCreate
-     * replaces it, and each onDestroy shuts down whichever engine the field holds at that moment.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
 
 
     @Override
@@ -187,8 +184,8 @@ public class TransportActivity1 extends AppCompatActivity implements TextToSpeec
 
     @Override
     public void onDestroy() {
-        // Stops any utterance in progress and releases the engine. The static field still refers
-        // to it afterwards.
+        // Stops any utterance in progress and releases the engine. The field still refers to it
+        // afterwards.
         if (tts != null) {
             tts.stop();
             tts.shutdown();

@@ -48,11 +48,8 @@ public class TransportActivity2 extends AppCompatActivity implements TextToSpeec
     String trans_name[]={"AEROPLANE","AMBULANCE","BICYCLE","BULLDOZER","BUS","CAR","HELICOPTER","JEEP","MOTORCYCLE","SHIP","SCOOTER","TRAIN","TRUCK","VAN","YATCH","TRACTOR"};
     ImageView animal_sound,animal_home;
     private Context mContext;
-    /**
-     * Static, so every instance of this activity shares one engine reference. Each onCreate
-     * replaces it, and each onDestroy shuts down whichever engine the field holds then.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -212,8 +209,8 @@ public class TransportActivity2 extends AppCompatActivity implements TextToSpeec
 
     @Override
     public void onDestroy() {
-        // Stops any utterance in progress and releases the engine. The static field still refers
-        // to it afterwards.
+        // Stops any utterance in progress and releases the engine. The field still refers to it
+        // afterwards.
         if (tts != null) {
             tts.stop();
             tts.shutdown();

@@ -26,11 +26,8 @@ import kids.afor.flashcards.abc.abcflashcardsforkids.R;
  */
 public class VerbActivity1 extends AppCompatActivity implements TextToSpeech.OnInitListener {
 
-    /**
-     * This is static, so every instance of this screen shares one engine reference, and each
-     * onCreate replaces it.
-     */
-    private static TextToSpeech tts;
+    /** This instance's own engine: made in onCreate and shut down in onDestroy. */
+    private TextToSpeech tts;
     /**
      * number and number1 hold the card index read just before a forward or a backward swipe.
      * number2 records which of the two speakOut should use.
