@@ -92,7 +92,8 @@ public class MemoryActivity extends AppCompatActivity {
 
                     } else if (pos[currentPos] != pos[position]) {
 
-                        // Both pictures stay up for 2000 ms, then turn face-down and can be picked again.
+                        // Both pictures stay up for 2000 ms, then turn face-down and can be picked
+                        // again.
                         final int first = currentPos, second = position;
                         final ImageView firstView = curView, img = (ImageView) v;
                         img.setImageResource(drawable[pos[position]]);
