@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import kids.afor.flashcards.abc.abcflashcardsforkids.Activity.*;
 import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.FragmentViewPager;
-import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterAragment;
+import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterAFragment;
 import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterPageFragment;
 import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterZFragment;
 
@@ -184,7 +184,7 @@ public class AlphabetTest {
         assertTrue(page(a, R.id.pager, 26) instanceof LatterZFragment);
         a.findViewById(R.id.right_latter).performClick();      // the arrows open the chain over the pager
         frame();
-        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.latter_layout) instanceof LatterAragment);
+        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.latter_layout) instanceof LatterAFragment);
     }
 
     @Test
@@ -194,7 +194,7 @@ public class AlphabetTest {
             frame();
             String letter = AZ.substring(i % 26, i % 26 + 1), l = letter.toLowerCase();
             Fragment f = a.getSupportFragmentManager().findFragmentById(R.id.latter_layout);
-            assertEquals(i % 26 == 0 ? "LatterAragment" : "Latter" + letter + "Fragment", f.getClass().getSimpleName());
+            assertEquals("Latter" + letter + "Fragment", f.getClass().getSimpleName());
             View v = f.getView();
             if (f instanceof LatterPageFragment) l = "latter";  // the pages that share one shape
             find(a, v, "sound_" + l).performClick();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterAragment;
+import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterAFragment;
 import kids.afor.flashcards.abc.abcflashcardsforkids.MyBounceInterpolator;
 import kids.afor.flashcards.abc.abcflashcardsforkids.R;
 
@@ -135,8 +135,8 @@ public class A_Activity extends AppCompatActivity implements TextToSpeech.OnInit
     /**
      * The bundle keys set here are the ones the returned fragment receives as its arguments.
      */
-    public static LatterAragment newInstance(String latter, int latter_img, String latter_name, String latter_sound) {
-        LatterAragment f = new LatterAragment();
+    public static LatterAFragment newInstance(String latter, int latter_img, String latter_name, String latter_sound) {
+        LatterAFragment f = new LatterAFragment();
 
         Bundle b = new Bundle();
         b.putString("latter", latter);

@@ -8,7 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 
 import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.FragmentViewPager;
-import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterAragment;
+import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterAFragment;
 import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterBFragment;
 import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterCFragment;
 import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterDFragment;
@@ -47,7 +47,7 @@ public class LatterActivity extends AppCompatActivity {
                     return (FragmentViewPager.newInstance("Start",R.drawable.logo,"Start Alphabet",""));
 
                 case 1:
-                    return (LatterAragment.newInstance("A a",R.drawable.apple_1,"A","Apple"));
+                    return (LatterAFragment.newInstance("A a",R.drawable.apple_1,"A","Apple"));
 
                 case 2:
                     return (LatterBFragment.newInstance("B b",R.drawable.ball,"B","Ball"));

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
 
-import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterAragment;
+import kids.afor.flashcards.abc.abcflashcardsforkids.Fragment.LatterAFragment;
 import kids.afor.flashcards.abc.abcflashcardsforkids.R;
 
 /**
- * Hosts LatterAragment in the latter_layout container once the activity's own layout is set.
+ * Hosts LatterAFragment in the latter_layout container once the activity's own layout is set.
  */
 public class LatterActivity1 extends AppCompatActivity {
 
@@ -22,7 +22,7 @@ public class LatterActivity1 extends AppCompatActivity {
 
         // A re-created screen keeps the letter it had.
         if (savedInstanceState == null) {
-            LatterAragment fragment = new LatterAragment();
+            LatterAFragment fragment = new LatterAFragment();
             FragmentTransaction fragmentTransaction =
                     getSupportFragmentManager().beginTransaction();
             fragmentTransaction.replace(R.id.latter_layout, fragment);

@@ -85,9 +85,9 @@ public class LatterBFragment extends Fragment implements TextToSpeech.OnInitList
             @Override
             public void onClick(View v) {
                 // Built with the no-argument constructor, so the new page has no arguments Bundle.
-                LatterAragment aragment = new LatterAragment();
+                LatterAFragment latterAFragment = new LatterAFragment();
                 FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.replace(R.id.latter_layout, aragment);
+                fragmentTransaction.replace(R.id.latter_layout, latterAFragment);
                 // Not added to the back stack, so Back does not return to B.
                 fragmentTransaction.commit();
             }

@@ -20,6 +20,6 @@ public class LatterZFragment extends LatterPageFragment {
 
     @Override
     Fragment next() {
-        return new LatterAragment();
+        return new LatterAFragment();
     }
 }

@@ -24,7 +24,7 @@ import kids.afor.flashcards.abc.abcflashcardsforkids.R;
  * tap of the sound button. Tapping the picture speaks the word shown in txt_name_1. The arrows
  * replace this page with the neighbouring letter inside R.id.latter_layout.
  */
-public class LatterAragment extends Fragment implements TextToSpeech.OnInitListener{
+public class LatterAFragment extends Fragment implements TextToSpeech.OnInitListener{
 
      ImageView left_a;
      ImageView right_a;
@@ -44,7 +44,7 @@ public class LatterAragment extends Fragment implements TextToSpeech.OnInitListe
 
     private TextToSpeech tts;
 
-    public LatterAragment(){
+    public LatterAFragment(){
 
     }
 
@@ -157,17 +157,17 @@ public class LatterAragment extends Fragment implements TextToSpeech.OnInitListe
     /**
      * Packs the four values into the arguments Bundle, under keys that match the parameter names.
      */
-    public static LatterAragment newInstance(String latter, int latter_img, String latter_name, String latter_sound) {
-        LatterAragment latterAragment = new LatterAragment();
+    public static LatterAFragment newInstance(String latter, int latter_img, String latter_name, String latter_sound) {
+        LatterAFragment latterAFragment = new LatterAFragment();
         Bundle arguments = new Bundle();
 
         arguments.putString("latter", latter);
         arguments.putInt("latter_img", latter_img);
         arguments.putString("latter_name", latter_name);
         arguments.putString("latter_sound", latter_sound);
-        latterAragment.setArguments(arguments);
+        latterAFragment.setArguments(arguments);
 
-        return latterAragment;
+        return latterAFragment;
     }
 
     @Override
