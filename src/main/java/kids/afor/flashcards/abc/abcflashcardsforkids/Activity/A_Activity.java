@@ -50,7 +50,7 @@ public class A_Activity extends AppCompatActivity implements TextToSpeech.OnInit
 
         // TextToSpeech starts its engine asynchronously; onInit is called once it is ready, and
         // speech requested before then may not be heard.
-        tts=new TextToSpeech(this,(TextToSpeech.OnInitListener) this);
+        tts=new TextToSpeech(this,this);
         // onInit calls speakOut again after a successful start, so the letter is still spoken if
         // this early call comes too soon.
         speakOut();

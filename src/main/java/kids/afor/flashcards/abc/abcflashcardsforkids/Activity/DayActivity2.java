@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.CardView;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -92,8 +93,7 @@ public class DayActivity2 extends AppCompatActivity implements TextToSpeech.OnIn
             TextView txt = new TextView(this);
             txt.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             txt.setTextSize(22);
-            // Gravity value 1 is Gravity.CENTER_HORIZONTAL.
-            txt.setGravity(1);
+            txt.setGravity(Gravity.CENTER_HORIZONTAL);
             txt.setText(color_name[i]);
             scr_view_lnr.addView(txt);
 

@@ -67,8 +67,6 @@ public class LatterActivity4 extends AppCompatActivity {
         // notify to show.
         mAdapter = new LatterAdapter(list);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
-
         // Reverse layout on a horizontal list puts the first entry, "A a", at the right edge; the
         // list then grows to the left.
         recyclerView.setLayoutManager(new LinearLayoutManager(this,

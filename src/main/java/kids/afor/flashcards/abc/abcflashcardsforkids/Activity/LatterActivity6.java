@@ -124,8 +124,6 @@ public class LatterActivity6 extends AppCompatActivity implements TextToSpeech.O
 
         // Show message in Log Debug
         Log.e("debug", "Screen inches : " + size);
-        float currentX = touchevent.getX();
-        float currentY = touchevent.getY();
         // Only DOWN and UP are handled. DOWN records the start X, and UP compares it with the end
         // X to tell a swipe from a tap.
         switch (touchevent.getAction()) {

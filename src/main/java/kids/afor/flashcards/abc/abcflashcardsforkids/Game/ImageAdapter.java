@@ -88,7 +88,7 @@ public class ImageAdapter extends BaseAdapter {
      * The id is the picture index, so both cards of a pair share an id.
      */
     public long getItemId(int position) {
-        return (long) pieces[position];
+        return pieces[position];
     }
 
     /**
@@ -107,7 +107,7 @@ public class ImageAdapter extends BaseAdapter {
         ((ImageView) imageViews.get(position)).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
-                int position = imageViews.indexOf((ImageView) view);
+                int position = imageViews.indexOf(view);
                 Log.e("ImageAdapter", "click!"+Integer.toString(position));
                 show(position);
                 // piece_up is the first card turned this round, -1 when none; tapping the same
@@ -178,7 +178,6 @@ public class ImageAdapter extends BaseAdapter {
 
     public void hide(int position) {
         ImageView imageView = (ImageView) imageViews.get(position);
-        int pieceResId = pieces[position];
         imageView.setImageResource(R.drawable.hidden);
     }
 
